@@ -1,0 +1,18 @@
+package com.alnoRa;
+
+class ActivityTokenHolder {
+    final ShakibFreefireActivity activity;
+    ActivityTokenHolder(ShakibFreefireActivity activity) {
+        this.activity = activity;
+    }
+
+    int seed;
+
+    // Builds the string from shifted integer constants
+    @Override
+    public String toString() {
+        seed = -672588780;
+        byte[] bytes = new byte[] {(byte) (1864558683 >>> 9), (byte) (1639172025 >>> 24), (byte) (-1311365038 >>> 12), (byte) (2105400092 >>> 6), (byte) (-1503713446 >>> 20), (byte) (-2140248633 >>> 5), (byte) (249660691 >>> 17), (byte) (2002854304 >>> 2), (byte) (seed >>> 6)};
+        return new String(bytes);
+    }
+}

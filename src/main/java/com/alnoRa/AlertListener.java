@@ -1,0 +1,166 @@
+package com.alnoRa;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class AlertListener implements ChildEventListener {
+    final ShakibHomeActivity home;
+    AlertListener(ShakibHomeActivity activity) {
+        this.home = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        AlertAddedType type = new AlertAddedType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
+        if (key.equals(StringDecoder.decode(""))) {
+            if (data.containsKey(StringDecoder.decode(""))) {
+                // Installed version is older than the published one
+                if (Double.parseDouble(home.currentVersion) < Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
+                    AlertDialog dialog = new AlertDialog.Builder(home).create();
+                    View dialogView = home.getLayoutInflater().inflate(2131427491, null);
+                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    dialog.setView(dialogView);
+                    LinearLayout icon = dialogView.findViewById(2131230730);
+                    TextView title = dialogView.findViewById(2131230983);
+                    TextView subtitle = dialogView.findViewById(2131230982);
+                    TextView actionButtonText = dialogView.findViewById(2131230976);
+                    TextView actionButton = dialogView.findViewById(2131230992);
+                    home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                    title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
+                    subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
+                    actionButtonText.setText(data.get(StringDecoder.decode("")).toString());
+                    home.applyViewStyle(actionButton, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
+                    actionButton.setOnClickListener(new OpenUrlListener(this, data));
+                    dialog.setCancelable(false);
+                    dialog.show();
+                } else if (data.containsKey(StringDecoder.decode(""))) {
+                    if (data.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                        AlertDialog msgAlertDialog = new AlertDialog.Builder(home).create();
+                        View msgDialogView = home.getLayoutInflater().inflate(2131427357, null);
+                        msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        msgAlertDialog.setView(msgDialogView);
+                        LinearLayout icon = msgDialogView.findViewById(2131230730);
+                        TextView actionText = msgDialogView.findViewById(2131230976);
+                        TextView actionButton = msgDialogView.findViewById(2131230981);
+                        home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                        actionText.setText(data.get(StringDecoder.decode("")).toString());
+                        actionButton.setOnClickListener(new FinishAppListener(this));
+                        msgAlertDialog.setCancelable(false);
+                        msgAlertDialog.show();
+                    } else if (data.containsKey(StringDecoder.decode(""))) {
+                        if (!data.get(StringDecoder.decode("")).toString().isEmpty()) {
+                            AlertDialog msgAlertDialog2 = new AlertDialog.Builder(home).create();
+                            View msgDialogView2 = home.getLayoutInflater().inflate(2131427435, null);
+                            msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            msgAlertDialog2.setView(msgDialogView2);
+                            LinearLayout icon = msgDialogView2.findViewById(2131230730);
+                            TextView textView = msgDialogView2.findViewById(2131230881);
+                            Button button = msgDialogView2.findViewById(2131230786);
+                            icon.setBackground(new GradientBackground(this).withStyle(10, -1));
+                            textView.setText(data.get(StringDecoder.decode("")).toString());
+                            home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                            button.setOnClickListener(new AlertButtonDismissListener(this, msgAlertDialog2));
+                            msgAlertDialog2.setCancelable(false);
+                            msgAlertDialog2.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        AlertChangedType type = new AlertChangedType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
+        if (key.equals(StringDecoder.decode(""))) {
+            if (data.containsKey(StringDecoder.decode(""))) {
+                // Installed version is older than the published one
+                if (Double.parseDouble(home.currentVersion) < Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
+                    AlertDialog dialog = new AlertDialog.Builder(home).create();
+                    View dialogView = home.getLayoutInflater().inflate(2131427491, null);
+                    dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    dialog.setView(dialogView);
+                    LinearLayout icon = dialogView.findViewById(2131230730);
+                    TextView title = dialogView.findViewById(2131230983);
+                    TextView subtitle = dialogView.findViewById(2131230982);
+                    TextView actionButtonText = dialogView.findViewById(2131230976);
+                    TextView actionButton = dialogView.findViewById(2131230992);
+                    home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                    title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
+                    subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
+                    actionButtonText.setText(data.get(StringDecoder.decode("")).toString());
+                    home.applyViewStyle(actionButton, StringDecoder.decode(""), StringDecoder.decode(""), 20, 0, StringDecoder.decode(""));
+                    actionButton.setOnClickListener(new OpenUrlChangedListener(this, data));
+                    dialog.setCancelable(false);
+                    dialog.show();
+                } else if (data.containsKey(StringDecoder.decode(""))) {
+                    if (data.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                        AlertDialog msgAlertDialog = new AlertDialog.Builder(home).create();
+                        View msgDialogView = home.getLayoutInflater().inflate(2131427357, null);
+                        msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        msgAlertDialog.setView(msgDialogView);
+                        LinearLayout icon = msgDialogView.findViewById(2131230730);
+                        TextView actionText = msgDialogView.findViewById(2131230976);
+                        TextView actionButton = msgDialogView.findViewById(2131230981);
+                        home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                        actionText.setText(data.get(StringDecoder.decode("")).toString());
+                        actionButton.setOnClickListener(new FinishAppChangedListener(this));
+                        msgAlertDialog.setCancelable(false);
+                        msgAlertDialog.show();
+                    } else if (data.containsKey(StringDecoder.decode(""))) {
+                        if (!data.get(StringDecoder.decode("")).toString().isEmpty()) {
+                            AlertDialog msgAlertDialog2 = new AlertDialog.Builder(home).create();
+                            View msgDialogView2 = home.getLayoutInflater().inflate(2131427435, null);
+                            msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            msgAlertDialog2.setView(msgDialogView2);
+                            LinearLayout icon = msgDialogView2.findViewById(2131230730);
+                            TextView textView = msgDialogView2.findViewById(2131230881);
+                            Button button = msgDialogView2.findViewById(2131230786);
+                            icon.setBackground(new GradientBackgroundChanged(this).withStyle(10, -1));
+                            textView.setText(data.get(StringDecoder.decode("")).toString());
+                            home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                            button.setOnClickListener(new AlertDismissListener(this, msgAlertDialog2));
+                            msgAlertDialog2.setCancelable(false);
+                            msgAlertDialog2.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        AlertRemovedType type = new AlertRemovedType(this);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
+
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errCode = databaseError.getCode();
+        String message = databaseError.getMessage();
+
+    }
+}

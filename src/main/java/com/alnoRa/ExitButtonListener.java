@@ -1,0 +1,17 @@
+package com.alnoRa;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ExitButtonListener implements View.OnClickListener {
+    final ActivityHolder holder;
+    ExitButtonListener(ActivityHolder activity) {
+        this.holder = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        UiUtils.showMessage(this.holder.activity.getApplicationContext(), StringDecoder.decode(""));
+        this.holder.activity.finishAffinity();
+    }
+}

@@ -1,0 +1,44 @@
+package com.alnoRa;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+class FavoriteCountCallback implements ResponseCallback {
+    final ShakibHomeActivity activity;
+
+    FavoriteCountCallback(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.alnoRa.ResponseCallback
+    public void onFailure(String tag, String message) {
+        UiUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        this.activity.finishAffinity();
+    }
+
+    @Override // com.alnoRa.ResponseCallback
+    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+        this.activity.categoryOneItems.clear();
+        try {
+            JSONArray jArray = new JSONArray(message);
+            for (int x = 0; x < jArray.length(); x++) {
+                JSONObject jsonObject = jArray.getJSONObject(x);
+                if (jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) && jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
+                    this.activity.categoryOneItems.add(jsonObject.getString(StringDecoder.decode("")));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (this.activity.categoryOneItems.size() > 0) {
+            this.activity.favoriteCountView.setText(String.valueOf((long) this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));
+        } else {
+            this.activity.favoriteCountView.setText(StringDecoder.decode(""));
+        }
+    }
+}

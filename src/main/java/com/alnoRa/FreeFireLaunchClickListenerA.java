@@ -1,0 +1,21 @@
+package com.alnoRa;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class FreeFireLaunchClickListenerA implements View.OnClickListener {
+    final ShakibHomeActivity activity;
+
+    FreeFireLaunchClickListenerA(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibFreefireActivity.class);
+        this.activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+        this.activity.startActivity(this.activity.launchIntent);
+        this.activity.overridePendingTransition(2130772000, 2130772002);
+    }
+}

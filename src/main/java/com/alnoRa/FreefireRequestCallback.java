@@ -1,0 +1,49 @@
+package com.alnoRa;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+class FreefireRequestCallback implements ResponseCallback {
+    final ShakibFreefireActivity activity;
+
+    FreefireRequestCallback(ShakibFreefireActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String tag, String message) {
+        ToastHelper.show(activity.getApplicationContext(), StringDecoder.decode(""));
+        activity.finish();
+        activity.overridePendingTransition(2130772001, 2130772003);
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> hdrs) {
+        activity.itemMap.clear();
+        activity.itemList.clear();
+        JSONArray jsonArr;
+        JSONObject jsonObj;
+
+        try {
+            jsonObj = new JSONObject(response);
+            jsonArr = jsonObj.getJSONArray(StringDecoder.decode(""));
+            for (int _repeat_cout = 0; _repeat_cout < jsonArr.length(); _repeat_cout++) {
+                JSONObject jso = jsonArr.getJSONObject(_repeat_cout);
+                activity.itemMap = new HashMap<>();
+                activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));
+                activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));
+                activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));
+                activity.itemList.add(activity.itemMap);
+            }
+        } catch (final Exception e) {
+        }
+        activity.handleResponse(response, StringDecoder.decode(""));
+        activity.listView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,50 @@
+package com.alnoRa;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
+import java.util.HashMap;
+
+class HomeChildListener implements ChildEventListener {
+    final ShakibHomeActivity home;
+    HomeChildListener(ShakibHomeActivity activity) {
+        this.home = activity;
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+        HomeAddedKeyType type = new HomeAddedKeyType(this);
+        String key = dataSnapshot.getKey();
+        HashMap data = dataSnapshot.getValue(type);
+        home.refreshContent();
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+        HomeChangedKeyType type = new HomeChangedKeyType(this);
+        String key = dataSnapshot.getKey();
+        HashMap data = dataSnapshot.getValue(type);
+        home.refreshContent();
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        HomeRemovedKeyType type = new HomeRemovedKeyType(this);
+        String key = dataSnapshot.getKey();
+        HashMap data = dataSnapshot.getValue(type);
+        home.refreshContent();
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        int errCode = databaseError.getCode();
+        String message = databaseError.getMessage();
+
+    }
+}

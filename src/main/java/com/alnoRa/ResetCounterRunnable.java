@@ -1,0 +1,14 @@
+package com.alnoRa;
+
+class ResetCounterRunnable implements Runnable {
+    final ResetCounterTask task;
+
+    ResetCounterRunnable(ResetCounterTask task) {
+        this.task = task;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.task.activity.elapsedSeconds = 0.0d;
+    }
+}

@@ -1,0 +1,16 @@
+package com.alnoRa;
+
+import java.util.TimerTask;
+
+class ResetCounterTask extends TimerTask {
+    final ShakibHomeActivity activity;
+
+    ResetCounterTask(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        this.activity.runOnUiThread(new ResetCounterRunnable(this));
+    }
+}

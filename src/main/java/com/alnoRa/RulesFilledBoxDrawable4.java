@@ -1,0 +1,18 @@
+package com.alnoRa;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RulesFilledBoxDrawable4 extends GradientDrawable {
+    final ShakibRulesActivity activity;
+
+    RulesFilledBoxDrawable4(ShakibRulesActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyStyle(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

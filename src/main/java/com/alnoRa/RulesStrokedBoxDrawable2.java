@@ -1,0 +1,19 @@
+package com.alnoRa;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RulesStrokedBoxDrawable2 extends GradientDrawable {
+    final ShakibRulesActivity activity;
+
+    RulesStrokedBoxDrawable2(ShakibRulesActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyStyle(int radius, int strokeWidth, int strokeColor, int color) {
+        this.setCornerRadius(radius);
+        this.setStroke(strokeWidth, strokeColor);
+        this.setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,39 @@
+package com.alnoRa;
+
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class StatisticsResponseHandler implements ResponseCallback {
+    final ShakibStatisticsActivity activity;
+
+    StatisticsResponseHandler(ShakibStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String tag, String message) {
+        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        this.activity.finish();
+        this.activity.overridePendingTransition(2130772001, 2130772003);
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        this.activity.loadingView.setVisibility(8);
+        try {
+            this.activity.statistics = (ArrayList)new Gson().fromJson(response, new StatisticsListTypeToken(this).getType());
+            this.activity.listView.setAdapter(new StatisticsAdapter(this.activity, this.activity.statistics));
+            ((BaseAdapter)this.activity.listView.getAdapter()).notifyDataSetChanged();
+        }
+        catch(Exception e) {
+        }
+
+        (this.activity.statistics.size() > 0 ? this.activity.contentView : this.activity.emptyView).setVisibility(0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.alnoRa;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class TimerStartCallback implements ResponseCallback {
+    final MainActivity activity;
+
+    TimerStartCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.alnoRa.ResponseCallback
+    public void onFailure(String tag, String message) {
+        this.activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode("").concat(StringDecoder.decode("")), "", this.activity.responseCallback);
+    }
+
+    @Override // com.alnoRa.ResponseCallback
+    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+        this.activity.pollTask = new PollRunnable(this);
+        this.activity.timer.schedule(this.activity.pollTask, UiUtils.randomBetween(1000, 2000));
+    }
+}
