@@ -16,7 +16,7 @@ class CategoryLoadCallback implements ResponseCallback {
 
     @Override // com.alnoRa.ResponseCallback
     public void onFailure(String tag, String message) {
-        UiUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finishAffinity();
     }
 

@@ -11,7 +11,7 @@ class ExitButtonListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        UiUtils.showMessage(this.holder.activity.getApplicationContext(), StringDecoder.decode(""));
+        ToastHelper.showMessage(this.holder.activity.getApplicationContext(), StringDecoder.decode(""));
         this.holder.activity.finishAffinity();
     }
 }

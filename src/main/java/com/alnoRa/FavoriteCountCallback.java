@@ -17,7 +17,7 @@ class FavoriteCountCallback implements ResponseCallback {
 
     @Override // com.alnoRa.ResponseCallback
     public void onFailure(String tag, String message) {
-        UiUtils.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
+        ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finishAffinity();
     }
 

@@ -17,7 +17,7 @@ class FreefireRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        if (NetworkUtil.isRestricted(activity.getApplicationContext())) {
+        if (NetworkUtil.isOffline(activity.getApplicationContext())) {
             activity.finishAffinity();
         } else {
             activity.requestParams = new HashMap<>();

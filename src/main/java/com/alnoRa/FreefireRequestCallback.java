@@ -18,7 +18,7 @@ class FreefireRequestCallback implements ResponseCallback {
 
     @Override
     public void onFailure(String tag, String message) {
-        ToastHelper.show(activity.getApplicationContext(), StringDecoder.decode(""));
+        ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         activity.finish();
         activity.overridePendingTransition(2130772001, 2130772003);
     }

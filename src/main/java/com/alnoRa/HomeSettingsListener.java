@@ -21,7 +21,7 @@ class HomeSettingsListener implements ChildEventListener {
         HashMap data = dataSnapshot.getValue(type);
         if (key.equals(StringDecoder.decode(""))) {
             if (data.containsKey(StringDecoder.decode(""))) {
-                home.primarySetting = data.get(StringDecoder.decode("")).toString();
+                home.webLink = data.get(StringDecoder.decode("")).toString();
             }
 
             if (data.containsKey(StringDecoder.decode(""))) {
@@ -40,7 +40,7 @@ class HomeSettingsListener implements ChildEventListener {
         HashMap data = dataSnapshot.getValue(type);
         if (key.equals(StringDecoder.decode(""))) {
             if (data.containsKey(StringDecoder.decode(""))) {
-                home.primarySetting = data.get(StringDecoder.decode("")).toString();
+                home.webLink = data.get(StringDecoder.decode("")).toString();
             }
             if (data.containsKey(StringDecoder.decode(""))) {
                 home.secondarySetting = data.get(StringDecoder.decode("")).toString();

@@ -15,7 +15,7 @@ class RefreshHandlerC implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        if (NetworkUtils.isBlocked(this.activity.getApplicationContext())) {
+        if (NetworkUtil.isOffline(this.activity.getApplicationContext())) {
             this.activity.finishAffinity();
             return;
         }

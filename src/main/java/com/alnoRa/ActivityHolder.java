@@ -1,0 +1,9 @@
+package com.alnoRa;
+
+class ActivityHolder {
+    final ShakibHomeActivity activity;
+
+    ActivityHolder(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alnoRa;
+
+import android.app.Activity;
+
+interface ActivityProvider {
+    Activity getActivity();
+}

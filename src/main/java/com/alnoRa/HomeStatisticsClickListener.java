@@ -1,0 +1,18 @@
+package com.alnoRa;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeStatisticsClickListener implements View.OnClickListener {
+    final ShakibHomeActivity activity;
+
+    HomeStatisticsClickListener(ShakibHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), ShakibStatisticsActivity.class));
+        this.activity.overridePendingTransition(2130772000, 2130772002);
+    }
+}

@@ -1,0 +1,61 @@
+package com.alnoRa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+/** The splash; also the README's start command: the app from its launcher activity, against a server here. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private TestServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TestServer();
+        server.pointAppAt(app);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void splashOpensSignupForNewUserAndHomeForSignedUpUser() {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(ShakibSignupActivity.class.getName(), TestServer.nextStarted(app).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString(StringDecoder.decode(""), "signed").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(ShakibHomeActivity.class.getName(), TestServer.nextStarted(app).getComponent().getClassName());
+    }
+
+    @Test
+    public void databaseValueReachesSplash() {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HashMap<String, Object> value = new HashMap<>();
+        value.put(StringDecoder.decode(""), "from the database");
+        FirebaseDatabase.getInstance().getReference("splash").child(StringDecoder.decode("")).setValue(value);
+        TestServer.waitFor(() -> "from the database".equals(splash.secondValue));
+        assertEquals("from the database", splash.firstValue);
+    }
+}
