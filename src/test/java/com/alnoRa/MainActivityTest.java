@@ -3,41 +3,19 @@ package com.alnoRa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
 /** The splash; also the README's start command: the app from its launcher activity, against a server here. */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-        server.pointAppAt(app);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class MainActivityTest extends ServerTest {
     @Test
     public void splashOpensSignupForNewUserAndHomeForSignedUpUser() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,6 +81,22 @@ class TestServer {
             }
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Writes {hidden key: value} under the hidden child of a database node, and lets the listeners run. */
+    static void write(String node, Object value) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(StringDecoder.decode(""), value);
+        FirebaseDatabase.getInstance().getReference(node).child(StringDecoder.decode("")).setValue(map);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger pulls the layout down from its top. */
+    static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 400, 0));
     }
 
     static Intent nextStarted(Context app) {
