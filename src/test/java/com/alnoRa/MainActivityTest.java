@@ -2,6 +2,7 @@ package com.alnoRa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -21,6 +22,7 @@ public class MainActivityTest extends ServerTest {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(ShakibSignupActivity.class.getName(), TestServer.nextStarted(app).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals("com.alnoRa:anim/forward_in", app.getResources().getResourceName(shadowOf(splash).getPendingTransitionEnterAnimationResourceId()));
 
         app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString(StringDecoder.decode(""), "signed").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
