@@ -1,4 +1,4 @@
-/* Stand-in for the slider library's slide (not served here): its picture address, text and bundle, and its click. */
+/* Stand-in for the slider library's slide (not served here): its text and bundle, and its click; no picture is fetched. */
 package com.glide.slider.library.slidertypes;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public abstract class BaseSliderView implements View.OnClickListener {
     }
 
     protected final Context context;
-    protected String imageUrl;
     protected String description;
     private Bundle bundle;
     private OnSliderClickListener listener;
@@ -23,7 +22,6 @@ public abstract class BaseSliderView implements View.OnClickListener {
     }
 
     public BaseSliderView image(String url) {
-        this.imageUrl = url;
         return this;
     }
 
