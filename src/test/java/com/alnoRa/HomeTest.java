@@ -29,6 +29,8 @@ public class HomeTest extends ServerTest {
         server.answer(new TokenFragmentA(null).toString(), MATCHING_FAVORITES);
         home = Robolectric.buildActivity(ShakibHomeActivity.class).setup().get();
         TestServer.waitFor(() -> server.requests.size() >= 3 && "1".contentEquals(home.favoriteCountView.getText()) && "1".contentEquals(home.countFiveView.getText()));
+        long settled = System.currentTimeMillis() + 300;
+        TestServer.waitFor(() -> System.currentTimeMillis() > settled);
     }
 
     @Test

@@ -34,7 +34,7 @@ class TestServer {
     final String address;
     final Map<String, String> answers = new ConcurrentHashMap<>();
     final List<String> requests = new CopyOnWriteArrayList<>();
-    String defaultAnswer = "";
+    volatile String defaultAnswer = "";
 
     TestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
