@@ -59,6 +59,17 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
+    public void removedUpdatesChildReloadsAndRemovedAlertChildThrowsNothing() {
+        int start = server.requests.size();
+        TestServer.write("updates", "changed");
+        TestServer.write("alerts", "0.5");
+        TestServer.waitFor(() -> server.requests.size() >= start + 2);
+        TestServer.write("updates", null);
+        TestServer.write("alerts", null);
+        TestServer.waitFor(() -> server.requests.size() >= start + 4);
+    }
+
+    @Test
     public void alertNodeShowsUpdateAndMessageDialogs() {
         TestServer.write("alerts", "2");
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -83,11 +83,11 @@ class TestServer {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Writes {hidden key: value} under the hidden child of a database node, and lets the listeners run. */
+    /** Writes {hidden key: value} under the hidden child of a database node (null removes the child), and lets the listeners run. */
     static void write(String node, Object value) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringDecoder.decode(""), value);
-        FirebaseDatabase.getInstance().getReference(node).child(StringDecoder.decode("")).setValue(map);
+        FirebaseDatabase.getInstance().getReference(node).child(StringDecoder.decode("")).setValue(value == null ? null : map);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

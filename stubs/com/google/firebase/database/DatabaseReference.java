@@ -34,7 +34,7 @@ public class DatabaseReference {
         this.database.listenings.add(listening);
         if (read() instanceof Map) {
             for (Object key : ((Map<?, ?>) read()).keySet()) {
-                this.database.post(listening, new FirebaseDatabase.ChildEvent((String) key, false));
+                this.database.post(listening, new FirebaseDatabase.ChildEvent((String) key, false, null));
             }
         }
         return listener;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Firebase Realtime Database client and its server (not served here):
- * an in-memory tree in this process. setValue keeps a value and tells the listeners,
+ * an in-memory tree in this process. setValue keeps a value (null removes it) and tells the listeners,
  * on the main thread, as the server would.
  */
 package com.google.firebase.database;
@@ -49,11 +49,14 @@ public class FirebaseDatabase {
                 events.add(new Dispatch(listening, null));
             } else if (listening.childListener != null && path.size() > at.size() && startsWith(path, at)) {
                 List<String> child = path.subList(0, at.size() + 1);
-                events.add(new Dispatch(listening, new ChildEvent(child.get(at.size()), read(child) != null)));
+                boolean removed = value == null && path.size() == child.size();
+                if (read(child) != null || value != null) {
+                    events.add(new Dispatch(listening, new ChildEvent(child.get(at.size()), read(child) != null, removed ? read(child) : null)));
+                }
             } else if (listening.childListener != null && path.equals(at) && value instanceof Map) {
                 Object old = read(at);
                 for (Object key : ((Map<?, ?>) value).keySet()) {
-                    events.add(new Dispatch(listening, new ChildEvent((String) key, old instanceof Map && ((Map<?, ?>) old).containsKey(key))));
+                    events.add(new Dispatch(listening, new ChildEvent((String) key, old instanceof Map && ((Map<?, ?>) old).containsKey(key), null)));
                 }
             }
         }
@@ -64,7 +67,11 @@ public class FirebaseDatabase {
             }
             parent = (Map<String, Object>) parent.get(key);
         }
-        parent.put(path.get(path.size() - 1), value);
+        if (value == null) {
+            parent.remove(path.get(path.size() - 1));
+        } else {
+            parent.put(path.get(path.size() - 1), value);
+        }
         for (Dispatch event : events) {
             this.mainThread.post(event);
         }
@@ -91,14 +98,16 @@ public class FirebaseDatabase {
         }
     }
 
-    /** A child that was added (existed false) or changed. */
+    /** A child that was added (existed false), changed, or removed (removedValue is the value it had). */
     static class ChildEvent {
         final String key;
         final boolean existed;
+        final Object removedValue;
 
-        ChildEvent(String key, boolean existed) {
+        ChildEvent(String key, boolean existed, Object removedValue) {
             this.key = key;
             this.existed = existed;
+            this.removedValue = removedValue;
         }
     }
 
@@ -117,6 +126,10 @@ public class FirebaseDatabase {
             DatabaseReference reference = listening.reference;
             if (event == null) {
                 listening.valueListener.onDataChange(new DataSnapshot(reference.path.get(reference.path.size() - 1), reference.read()));
+                return;
+            }
+            if (event.removedValue != null) {
+                listening.childListener.onChildRemoved(new DataSnapshot(event.key, event.removedValue));
                 return;
             }
             DataSnapshot snapshot = new DataSnapshot(event.key, reference.child(event.key).read());
