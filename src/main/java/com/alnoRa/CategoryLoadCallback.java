@@ -50,6 +50,8 @@ class CategoryLoadCallback implements ResponseCallback {
                 }
             }
         } catch (Exception e) {
+            onFailure(tag, e.getMessage());
+            return;
         }
         if (this.activity.categoryOneItems.size() > 0) {
             this.activity.countOneView.setText(String.valueOf((long) this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));

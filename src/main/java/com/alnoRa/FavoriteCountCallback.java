@@ -34,6 +34,8 @@ class FavoriteCountCallback implements ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(tag, e.getMessage());
+            return;
         }
         if (this.activity.categoryOneItems.size() > 0) {
             this.activity.favoriteCountView.setText(String.valueOf((long) this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));

@@ -42,6 +42,8 @@ class FreefireRequestCallback implements ResponseCallback {
                 activity.itemList.add(activity.itemMap);
             }
         } catch (final Exception e) {
+            onFailure(tag, e.getMessage());
+            return;
         }
         activity.handleResponse(response, StringDecoder.decode(""));
         activity.listView.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import unnamed.StringDecoder;
 
@@ -30,11 +31,12 @@ class RulesResponseHandler implements ResponseCallback {
         }
         else {
             try {
-                this.activity.rules = (ArrayList)new Gson().fromJson(response, new RulesListTypeToken(this).getType());
+                this.activity.rules = Objects.requireNonNull((ArrayList)new Gson().fromJson(response, new RulesListTypeToken(this).getType()));
                 this.activity.rankingList.setAdapter(new RulesRankingAdapter(this.activity, this.activity.rules));
                 ((BaseAdapter)this.activity.rankingList.getAdapter()).notifyDataSetChanged();
             }
             catch(Exception e) {
+                onFailure(tag, e.getMessage());
             }
         }
     }

@@ -26,6 +26,9 @@ class SliderDataListener implements ValueEventListener {
     @Override // com.google.firebase.database.ValueEventListener
     public void onDataChange(DataSnapshot snapshot) {
         this.activity.sliderItems = new ArrayList<>();
+        this.activity.sliderImageUrls.clear();
+        this.activity.sliderTitles.clear();
+        this.activity.sliderLinks.clear();
         try {
             SliderItemType genericTypeIndicator = new SliderItemType(this);
             for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
@@ -39,15 +42,12 @@ class SliderDataListener implements ValueEventListener {
         for (int i = 0; i < this.activity.sliderItems.size(); i++) {
             if (this.activity.sliderItems.get((int) this.activity.sliderIndex).containsKey(StringDecoder.decode(""))) {
                 this.activity.sliderImageUrls.add(this.activity.sliderItems.get((int) this.activity.sliderIndex).get(StringDecoder.decode("")).toString());
-            }
-            if (this.activity.sliderItems.get((int) this.activity.sliderIndex).containsKey(StringDecoder.decode(""))) {
-                this.activity.sliderTitles.add(this.activity.sliderItems.get((int) this.activity.sliderIndex).get(StringDecoder.decode("")).toString());
-            }
-            if (this.activity.sliderItems.get((int) this.activity.sliderIndex).containsKey(StringDecoder.decode(""))) {
-                this.activity.sliderLinks.add(this.activity.sliderItems.get((int) this.activity.sliderIndex).get(StringDecoder.decode("")).toString());
+                this.activity.sliderTitles.add(this.activity.sliderItems.get((int) this.activity.sliderIndex).containsKey(StringDecoder.decode("")) ? this.activity.sliderItems.get((int) this.activity.sliderIndex).get(StringDecoder.decode("")).toString() : "");
+                this.activity.sliderLinks.add(this.activity.sliderItems.get((int) this.activity.sliderIndex).containsKey(StringDecoder.decode("")) ? this.activity.sliderItems.get((int) this.activity.sliderIndex).get(StringDecoder.decode("")).toString() : "");
             }
             this.activity.sliderIndex += 1.0d;
         }
+        this.activity.sliderContainer.removeView(this.activity.sliderLayout);
         this.activity.sliderLayout = new SliderLayout(this.activity);
         this.activity.sliderLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.activity.sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 import unnamed.StringDecoder;
 
@@ -27,11 +28,13 @@ class StatisticsResponseHandler implements ResponseCallback {
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.loadingView.setVisibility(8);
         try {
-            this.activity.statistics = (ArrayList)new Gson().fromJson(response, new StatisticsListTypeToken(this).getType());
+            this.activity.statistics = Objects.requireNonNull((ArrayList)new Gson().fromJson(response, new StatisticsListTypeToken(this).getType()));
             this.activity.listView.setAdapter(new StatisticsAdapter(this.activity, this.activity.statistics));
             ((BaseAdapter)this.activity.listView.getAdapter()).notifyDataSetChanged();
         }
         catch(Exception e) {
+            onFailure(tag, e.getMessage());
+            return;
         }
 
         (this.activity.statistics.size() > 0 ? this.activity.contentView : this.activity.emptyView).setVisibility(0);

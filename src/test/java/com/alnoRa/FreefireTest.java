@@ -54,7 +54,7 @@ public class FreefireTest extends ServerTest {
 
     @Test
     public void noticeSheetShowsDatabaseValueAndCloses() {
-        ShakibFreefireActivity list = open("");
+        ShakibFreefireActivity list = open("{\"\":[]}");
         TestServer.write("notice", "Room opens at 8");
         for (int closer : new int[]{R.id.notice_close, R.id.notice_dismiss}) {
             list.findViewById(R.id.freefire_notice).performClick();
@@ -67,7 +67,7 @@ public class FreefireTest extends ServerTest {
 
     @Test
     public void rulesControlHandsTheExtrasOn() {
-        server.answer(new ActivityKeyHolder(null).toString(), "");
+        server.answer(new ActivityKeyHolder(null).toString(), "{\"\":[]}");
         Intent launch = new Intent(app, ShakibFreefireActivity.class).putExtra(StringDecoder.decode(""), "solo");
         ShakibFreefireActivity list = Robolectric.buildActivity(ShakibFreefireActivity.class, launch).setup().get();
         list.findViewById(R.id.freefire_rules).performClick();

@@ -87,12 +87,15 @@ public class HomeTest extends ServerTest {
     }
 
     @Test
-    public void slidesFromSliderNodeOpenTheirLink() {
+    public void slidesFromSliderNodeOpenTheirLinkAndAChangeReplacesThem() {
         TestServer.write("slides", "https://example.org/slide");
         TextView slide = (TextView) home.sliderLayout.getChildAt(0);
         assertEquals("https://example.org/slide", slide.getText().toString());
         slide.performClick();
         assertEquals("https://example.org/slide", shadowOf(app).getNextStartedActivity().getDataString());
+        TestServer.write("slides", "https://example.org/other");
+        assertEquals(1, home.sliderContainer.getChildCount());
+        assertEquals("https://example.org/other", ((TextView) home.sliderLayout.getChildAt(0)).getText().toString());
     }
 
     @Test

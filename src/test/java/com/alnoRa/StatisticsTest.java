@@ -1,12 +1,14 @@
 package com.alnoRa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class StatisticsTest extends ServerTest {
     private ShakibStatisticsActivity open() {
@@ -33,7 +35,10 @@ public class StatisticsTest extends ServerTest {
     }
 
     @Test
-    public void requestThatCannotBeMadeCloses() {
+    public void emptyAnswerOrRequestThatCannotBeMadeCloses() {
+        ShakibStatisticsActivity empty = open();
+        TestServer.waitFor(empty::isFinishing);
+        assertTrue(ShadowToast.shownToastCount() > 0);
         TestServer.setServer(app, "");
         ShakibStatisticsActivity statistics = open();
         TestServer.waitFor(statistics::isFinishing);
