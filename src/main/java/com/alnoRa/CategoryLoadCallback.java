@@ -14,13 +14,13 @@ class CategoryLoadCallback implements ResponseCallback {
         this.activity = activity;
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onFailure(String tag, String message) {
         ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finishAffinity();
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onSuccess(String tag, String message, HashMap<String, Object> data) {
         this.activity.categoryOneItems.clear();
         this.activity.categoryTwoItems.clear();

@@ -15,13 +15,13 @@ class FavoriteCountCallback implements ResponseCallback {
         this.activity = activity;
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onFailure(String tag, String message) {
         ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finishAffinity();
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onSuccess(String tag, String message, HashMap<String, Object> data) {
         this.activity.categoryOneItems.clear();
         try {

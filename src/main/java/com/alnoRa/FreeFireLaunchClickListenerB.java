@@ -11,7 +11,7 @@ class FreeFireLaunchClickListenerB implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibFreefireActivity.class);
         this.activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));

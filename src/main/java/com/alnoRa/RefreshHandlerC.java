@@ -13,7 +13,7 @@ class RefreshHandlerC implements SwipeRefreshLayout.OnRefreshListener {
         this.activity = activity;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    @Override
     public void onRefresh() {
         if (NetworkUtil.isOffline(this.activity.getApplicationContext())) {
             this.activity.finishAffinity();

@@ -7,7 +7,7 @@ class ResetCounterRunnable implements Runnable {
         this.task = task;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.task.activity.elapsedSeconds = 0.0d;
     }

@@ -9,7 +9,7 @@ class ResetCounterTask extends TimerTask {
         this.activity = activity;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         this.activity.runOnUiThread(new ResetCounterRunnable(this));
     }

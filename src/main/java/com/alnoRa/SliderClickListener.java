@@ -13,7 +13,7 @@ class SliderClickListener implements BaseSliderView.OnSliderClickListener {
         this.listener = listener;
     }
 
-    @Override // com.glide.slider.library.slidertypes.BaseSliderView.OnSliderClickListener
+    @Override
     public void onSliderClick(BaseSliderView slider) {
         if (new StringBuilder(String.valueOf(slider.getBundle().getString(StringDecoder.decode("")))).toString().startsWith(StringDecoder.decode(""))) {
             this.listener.activity.webIntent.setAction(StringDecoder.decode(""));

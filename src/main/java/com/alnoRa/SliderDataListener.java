@@ -23,7 +23,7 @@ class SliderDataListener implements ValueEventListener {
         this.activity = activity;
     }
 
-    @Override // com.google.firebase.database.ValueEventListener
+    @Override
     public void onDataChange(DataSnapshot snapshot) {
         this.activity.sliderItems = new ArrayList<>();
         this.activity.sliderImageUrls.clear();
@@ -70,7 +70,7 @@ class SliderDataListener implements ValueEventListener {
         this.activity.sliderLayout.stopCyclingWhenTouch(false);
     }
 
-    @Override // com.google.firebase.database.ValueEventListener
+    @Override
     public void onCancelled(DatabaseError error) {
     }
 }

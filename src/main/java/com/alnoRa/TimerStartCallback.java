@@ -11,12 +11,12 @@ class TimerStartCallback implements ResponseCallback {
         this.activity = activity;
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onFailure(String tag, String message) {
         this.activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode("").concat(StringDecoder.decode("")), "", this.activity.responseCallback);
     }
 
-    @Override // com.alnoRa.ResponseCallback
+    @Override
     public void onSuccess(String tag, String message, HashMap<String, Object> data) {
         this.activity.pollTask = new PollRunnable(this);
         this.activity.timer.schedule(this.activity.pollTask, UiUtils.randomBetween(1000, 2000));

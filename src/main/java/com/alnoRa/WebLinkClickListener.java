@@ -12,7 +12,7 @@ class WebLinkClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.activity.webLink.startsWith(StringDecoder.decode(""))) {
             this.activity.webIntent.setAction(StringDecoder.decode(""));

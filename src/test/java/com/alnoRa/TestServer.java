@@ -57,7 +57,7 @@ class TestServer {
         answers.put(HttpUrl.get(address.concat(path)).encodedPath(), body);
     }
 
-    /** The app's server address setting (GAPS.md: prefs, hidden key). */
+    /** The app's server address setting (prefs, hidden key). */
     void pointAppAt(Context context) {
         setServer(context, address);
     }
