@@ -14,7 +14,7 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Build step: Debian's aapt keeps type 1 of the app for attr, but the code names anims as 0x7f01xxxx.
+ * Build step: Debian's aapt keeps type 1 of the app for attr, but the anims keep their numbers 0x7f01xxxx.
  * res/values/public.xml pins the anims at type 2; this swaps types 1 and 2 in resources.arsc
  * (inside the .ap_) and moves R.anim to 0x7f01.
  * Usage: java AnimTypeSwap.java resources.ap_ R.java

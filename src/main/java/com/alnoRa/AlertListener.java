@@ -30,14 +30,14 @@ class AlertListener implements ChildEventListener {
                 // Installed version is older than the published one
                 if (Double.parseDouble(home.currentVersion) < Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
                     AlertDialog dialog = new AlertDialog.Builder(home).create();
-                    View dialogView = home.getLayoutInflater().inflate(2131427491, null);
+                    View dialogView = home.getLayoutInflater().inflate(R.layout.dialog_update, null);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setView(dialogView);
-                    LinearLayout icon = dialogView.findViewById(2131230730);
-                    TextView title = dialogView.findViewById(2131230983);
-                    TextView subtitle = dialogView.findViewById(2131230982);
-                    TextView actionButtonText = dialogView.findViewById(2131230976);
-                    TextView actionButton = dialogView.findViewById(2131230992);
+                    LinearLayout icon = dialogView.findViewById(R.id.box);
+                    TextView title = dialogView.findViewById(R.id.title);
+                    TextView subtitle = dialogView.findViewById(R.id.subtitle);
+                    TextView actionButtonText = dialogView.findViewById(R.id.action_text);
+                    TextView actionButton = dialogView.findViewById(R.id.update_button);
                     home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                     title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
@@ -49,12 +49,12 @@ class AlertListener implements ChildEventListener {
                 } else if (data.containsKey(StringDecoder.decode(""))) {
                     if (data.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                         AlertDialog msgAlertDialog = new AlertDialog.Builder(home).create();
-                        View msgDialogView = home.getLayoutInflater().inflate(2131427357, null);
+                        View msgDialogView = home.getLayoutInflater().inflate(R.layout.dialog_close, null);
                         msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         msgAlertDialog.setView(msgDialogView);
-                        LinearLayout icon = msgDialogView.findViewById(2131230730);
-                        TextView actionText = msgDialogView.findViewById(2131230976);
-                        TextView actionButton = msgDialogView.findViewById(2131230981);
+                        LinearLayout icon = msgDialogView.findViewById(R.id.box);
+                        TextView actionText = msgDialogView.findViewById(R.id.action_text);
+                        TextView actionButton = msgDialogView.findViewById(R.id.close_button);
                         home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                         actionText.setText(data.get(StringDecoder.decode("")).toString());
                         actionButton.setOnClickListener(new FinishAppListener(this));
@@ -63,12 +63,12 @@ class AlertListener implements ChildEventListener {
                     } else if (data.containsKey(StringDecoder.decode(""))) {
                         if (!data.get(StringDecoder.decode("")).toString().isEmpty()) {
                             AlertDialog msgAlertDialog2 = new AlertDialog.Builder(home).create();
-                            View msgDialogView2 = home.getLayoutInflater().inflate(2131427435, null);
+                            View msgDialogView2 = home.getLayoutInflater().inflate(R.layout.dialog_message, null);
                             msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             msgAlertDialog2.setView(msgDialogView2);
-                            LinearLayout icon = msgDialogView2.findViewById(2131230730);
-                            TextView textView = msgDialogView2.findViewById(2131230881);
-                            Button button = msgDialogView2.findViewById(2131230786);
+                            LinearLayout icon = msgDialogView2.findViewById(R.id.box);
+                            TextView textView = msgDialogView2.findViewById(R.id.message);
+                            Button button = msgDialogView2.findViewById(R.id.message_button);
                             icon.setBackground(new GradientBackground(this).withStyle(10, -1));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
@@ -92,14 +92,14 @@ class AlertListener implements ChildEventListener {
                 // Installed version is older than the published one
                 if (Double.parseDouble(home.currentVersion) < Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
                     AlertDialog dialog = new AlertDialog.Builder(home).create();
-                    View dialogView = home.getLayoutInflater().inflate(2131427491, null);
+                    View dialogView = home.getLayoutInflater().inflate(R.layout.dialog_update, null);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setView(dialogView);
-                    LinearLayout icon = dialogView.findViewById(2131230730);
-                    TextView title = dialogView.findViewById(2131230983);
-                    TextView subtitle = dialogView.findViewById(2131230982);
-                    TextView actionButtonText = dialogView.findViewById(2131230976);
-                    TextView actionButton = dialogView.findViewById(2131230992);
+                    LinearLayout icon = dialogView.findViewById(R.id.box);
+                    TextView title = dialogView.findViewById(R.id.title);
+                    TextView subtitle = dialogView.findViewById(R.id.subtitle);
+                    TextView actionButtonText = dialogView.findViewById(R.id.action_text);
+                    TextView actionButton = dialogView.findViewById(R.id.update_button);
                     home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                     title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
@@ -111,12 +111,12 @@ class AlertListener implements ChildEventListener {
                 } else if (data.containsKey(StringDecoder.decode(""))) {
                     if (data.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                         AlertDialog msgAlertDialog = new AlertDialog.Builder(home).create();
-                        View msgDialogView = home.getLayoutInflater().inflate(2131427357, null);
+                        View msgDialogView = home.getLayoutInflater().inflate(R.layout.dialog_close, null);
                         msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         msgAlertDialog.setView(msgDialogView);
-                        LinearLayout icon = msgDialogView.findViewById(2131230730);
-                        TextView actionText = msgDialogView.findViewById(2131230976);
-                        TextView actionButton = msgDialogView.findViewById(2131230981);
+                        LinearLayout icon = msgDialogView.findViewById(R.id.box);
+                        TextView actionText = msgDialogView.findViewById(R.id.action_text);
+                        TextView actionButton = msgDialogView.findViewById(R.id.close_button);
                         home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                         actionText.setText(data.get(StringDecoder.decode("")).toString());
                         actionButton.setOnClickListener(new FinishAppChangedListener(this));
@@ -125,12 +125,12 @@ class AlertListener implements ChildEventListener {
                     } else if (data.containsKey(StringDecoder.decode(""))) {
                         if (!data.get(StringDecoder.decode("")).toString().isEmpty()) {
                             AlertDialog msgAlertDialog2 = new AlertDialog.Builder(home).create();
-                            View msgDialogView2 = home.getLayoutInflater().inflate(2131427435, null);
+                            View msgDialogView2 = home.getLayoutInflater().inflate(R.layout.dialog_message, null);
                             msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             msgAlertDialog2.setView(msgDialogView2);
-                            LinearLayout icon = msgDialogView2.findViewById(2131230730);
-                            TextView textView = msgDialogView2.findViewById(2131230881);
-                            Button button = msgDialogView2.findViewById(2131230786);
+                            LinearLayout icon = msgDialogView2.findViewById(R.id.box);
+                            TextView textView = msgDialogView2.findViewById(R.id.message);
+                            Button button = msgDialogView2.findViewById(R.id.message_button);
                             icon.setBackground(new GradientBackgroundChanged(this).withStyle(10, -1));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));

@@ -16,6 +16,6 @@ class FreeFireLaunchClickListenerA implements View.OnClickListener {
         this.activity.launchIntent.setClass(this.activity.getApplicationContext(), ShakibFreefireActivity.class);
         this.activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.startActivity(this.activity.launchIntent);
-        this.activity.overridePendingTransition(2130772000, 2130772002);
+        this.activity.overridePendingTransition(R.anim.forward_in, R.anim.forward_out);
     }
 }

@@ -20,7 +20,7 @@ class FreefireRequestCallback implements ResponseCallback {
     public void onFailure(String tag, String message) {
         ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         activity.finish();
-        activity.overridePendingTransition(2130772001, 2130772003);
+        activity.overridePendingTransition(R.anim.back_in, R.anim.back_out);
     }
 
     @Override

@@ -15,6 +15,6 @@ class FreefireRulesClickListener implements View.OnClickListener {
         Intent rulesIntent = new Intent(this.activity.getApplicationContext(), ShakibRulesActivity.class);
         rulesIntent.putExtras(this.activity.getIntent());
         this.activity.startActivity(rulesIntent);
-        this.activity.overridePendingTransition(2130772000, 2130772002);
+        this.activity.overridePendingTransition(R.anim.forward_in, R.anim.forward_out);
     }
 }

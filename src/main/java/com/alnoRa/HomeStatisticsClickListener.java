@@ -13,6 +13,6 @@ class HomeStatisticsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), ShakibStatisticsActivity.class));
-        this.activity.overridePendingTransition(2130772000, 2130772002);
+        this.activity.overridePendingTransition(R.anim.forward_in, R.anim.forward_out);
     }
 }

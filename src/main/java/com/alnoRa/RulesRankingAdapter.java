@@ -46,16 +46,16 @@ public class RulesRankingAdapter extends BaseAdapter {
         View rootView = null;
         LayoutInflater inflater = this.activity.getLayoutInflater();
         if(convertView == null) {
-            rootView = inflater.inflate(2131427382, null);
+            rootView = inflater.inflate(R.layout.ranking_row, null);
         }
         else {
             rootView = convertView;
         }
 
-        LinearLayout rankingView = (LinearLayout) rootView.findViewById(2131230730);
-        LinearLayout rowView = (LinearLayout) rootView.findViewById(2131230741);
-        TextView rankText = (TextView) rootView.findViewById(2131230900);
-        TextView priceText = (TextView) rootView.findViewById(2131230877);
+        LinearLayout rankingView = (LinearLayout) rootView.findViewById(R.id.box);
+        LinearLayout rowView = (LinearLayout) rootView.findViewById(R.id.row);
+        TextView rankText = (TextView) rootView.findViewById(R.id.rank);
+        TextView priceText = (TextView) rootView.findViewById(R.id.value);
         rankText.setText(String.valueOf(((long)(index + 1))));
         priceText.setText(this.items.get(index).get(StringDecoder.decode("")).toString());
 

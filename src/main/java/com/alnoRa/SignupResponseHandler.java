@@ -30,7 +30,7 @@ class SignupResponseHandler implements ResponseCallback {
             this.activity.sharedPrefs.edit().putString(StringDecoder.decode(""), this.activity.pushToken).commit();
             this.activity.homeIntent.setClass(this.activity.getApplicationContext(), ShakibHomeActivity.class);
             this.activity.startActivity(this.activity.homeIntent);
-            this.activity.overridePendingTransition(2130772000, 2130772002);
+            this.activity.overridePendingTransition(R.anim.forward_in, R.anim.forward_out);
             this.activity.finish();
             return;
         }

@@ -16,7 +16,7 @@ class SplashForwardRunnable implements Runnable {
         MainActivity activity = this.task.callback.activity;
         boolean signedUp = activity.getSharedPreferences("user", MainActivity.MODE_PRIVATE).contains(StringDecoder.decode(""));
         activity.startActivity(new Intent(activity.getApplicationContext(), signedUp ? ShakibHomeActivity.class : ShakibSignupActivity.class));
-        activity.overridePendingTransition(2130772000, 2130772002);
+        activity.overridePendingTransition(R.anim.forward_in, R.anim.forward_out);
         activity.finish();
     }
 }

@@ -21,7 +21,7 @@ class StatisticsResponseHandler implements ResponseCallback {
     public void onFailure(String tag, String message) {
         ToastHelper.showMessage(this.activity.getApplicationContext(), StringDecoder.decode(""));
         this.activity.finish();
-        this.activity.overridePendingTransition(2130772001, 2130772003);
+        this.activity.overridePendingTransition(R.anim.back_in, R.anim.back_out);
     }
 
     @Override
