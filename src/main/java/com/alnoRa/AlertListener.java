@@ -1,6 +1,7 @@
 package com.alnoRa;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ class AlertListener implements ChildEventListener {
                             LinearLayout icon = msgDialogView2.findViewById(R.id.box);
                             TextView textView = msgDialogView2.findViewById(R.id.message);
                             Button button = msgDialogView2.findViewById(R.id.message_button);
-                            icon.setBackground(new GradientBackground(this).withStyle(10, -1));
+                            icon.setBackground(new GradientBackground(this).withStyle(10, Color.WHITE));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                             button.setOnClickListener(new AlertButtonDismissListener(this, msgAlertDialog2));
@@ -131,7 +132,7 @@ class AlertListener implements ChildEventListener {
                             LinearLayout icon = msgDialogView2.findViewById(R.id.box);
                             TextView textView = msgDialogView2.findViewById(R.id.message);
                             Button button = msgDialogView2.findViewById(R.id.message_button);
-                            icon.setBackground(new GradientBackgroundChanged(this).withStyle(10, -1));
+                            icon.setBackground(new GradientBackgroundChanged(this).withStyle(10, Color.WHITE));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                             button.setOnClickListener(new AlertDismissListener(this, msgAlertDialog2));

@@ -49,7 +49,7 @@ class SliderDataListener implements ValueEventListener {
         }
         this.activity.sliderContainer.removeView(this.activity.sliderLayout);
         this.activity.sliderLayout = new SliderLayout(this.activity);
-        this.activity.sliderLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.activity.sliderLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.activity.sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         this.activity.sliderContainer.addView(this.activity.sliderLayout);
         RequestOptions requestOptions = new RequestOptions();

@@ -1,5 +1,6 @@
 package com.alnoRa;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ class StatisticsResponseHandler implements ResponseCallback {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
         try {
             this.activity.statistics = Objects.requireNonNull((ArrayList)new Gson().fromJson(response, new StatisticsListTypeToken(this).getType()));
             this.activity.listView.setAdapter(new StatisticsAdapter(this.activity, this.activity.statistics));
@@ -37,6 +38,6 @@ class StatisticsResponseHandler implements ResponseCallback {
             return;
         }
 
-        (this.activity.statistics.size() > 0 ? this.activity.contentView : this.activity.emptyView).setVisibility(0);
+        (this.activity.statistics.size() > 0 ? this.activity.contentView : this.activity.emptyView).setVisibility(View.VISIBLE);
     }
 }
