@@ -160,8 +160,5 @@ class AlertListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errCode = databaseError.getCode();
-        String message = databaseError.getMessage();
-
     }
 }

@@ -54,27 +54,27 @@ class CategoryLoadCallback implements ResponseCallback {
             return;
         }
         if (this.activity.categoryOneItems.size() > 0) {
-            this.activity.countOneView.setText(String.valueOf((long) this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));
+            this.activity.countOneView.setText(String.valueOf(this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.countOneView.setText(StringDecoder.decode(""));
         }
         if (this.activity.categoryTwoItems.size() > 0) {
-            this.activity.countTwoView.setText(String.valueOf((long) this.activity.categoryTwoItems.size()).concat(StringDecoder.decode("")));
+            this.activity.countTwoView.setText(String.valueOf(this.activity.categoryTwoItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.countTwoView.setText(StringDecoder.decode(""));
         }
         if (this.activity.categoryThreeItems.size() > 0) {
-            this.activity.countThreeView.setText(String.valueOf((long) this.activity.categoryThreeItems.size()).concat(StringDecoder.decode("")));
+            this.activity.countThreeView.setText(String.valueOf(this.activity.categoryThreeItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.countThreeView.setText(StringDecoder.decode(""));
         }
         if (this.activity.categoryFourItems.size() > 0) {
-            this.activity.countFourView.setText(String.valueOf((long) this.activity.categoryFourItems.size()).concat(StringDecoder.decode("")));
+            this.activity.countFourView.setText(String.valueOf(this.activity.categoryFourItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.countFourView.setText(StringDecoder.decode(""));
         }
         if (this.activity.categoryFiveItems.size() > 0) {
-            this.activity.countFiveView.setText(String.valueOf((long) this.activity.categoryFiveItems.size()).concat(StringDecoder.decode("")));
+            this.activity.countFiveView.setText(String.valueOf(this.activity.categoryFiveItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.countFiveView.setText(StringDecoder.decode(""));
         }

@@ -38,7 +38,7 @@ class FavoriteCountCallback implements ResponseCallback {
             return;
         }
         if (this.activity.categoryOneItems.size() > 0) {
-            this.activity.favoriteCountView.setText(String.valueOf((long) this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));
+            this.activity.favoriteCountView.setText(String.valueOf(this.activity.categoryOneItems.size()).concat(StringDecoder.decode("")));
         } else {
             this.activity.favoriteCountView.setText(StringDecoder.decode(""));
         }

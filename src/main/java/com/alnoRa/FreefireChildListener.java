@@ -17,8 +17,6 @@ class FreefireChildListener implements ChildEventListener {
     
     @Override
     public void onCancelled(DatabaseError error) {
-        error.getCode();
-        error.getMessage();
     }
 
     @Override

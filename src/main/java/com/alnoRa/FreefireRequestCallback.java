@@ -27,12 +27,8 @@ class FreefireRequestCallback implements ResponseCallback {
     public void onSuccess(String tag, String response, HashMap<String, Object> hdrs) {
         activity.itemMap.clear();
         activity.itemList.clear();
-        JSONArray jsonArr;
-        JSONObject jsonObj;
-
         try {
-            jsonObj = new JSONObject(response);
-            jsonArr = jsonObj.getJSONArray(StringDecoder.decode(""));
+            JSONArray jsonArr = new JSONObject(response).getJSONArray(StringDecoder.decode(""));
             for (int _repeat_cout = 0; _repeat_cout < jsonArr.length(); _repeat_cout++) {
                 JSONObject jso = jsonArr.getJSONObject(_repeat_cout);
                 activity.itemMap = new HashMap<>();
@@ -41,7 +37,7 @@ class FreefireRequestCallback implements ResponseCallback {
                 activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));
                 activity.itemList.add(activity.itemMap);
             }
-        } catch (final Exception e) {
+        } catch (Exception e) {
             onFailure(tag, e.getMessage());
             return;
         }

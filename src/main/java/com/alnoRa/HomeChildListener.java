@@ -43,8 +43,5 @@ class HomeChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errCode = databaseError.getCode();
-        String message = databaseError.getMessage();
-
     }
 }

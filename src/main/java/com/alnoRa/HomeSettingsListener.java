@@ -66,8 +66,5 @@ class HomeSettingsListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int errCode = databaseError.getCode();
-        String message = databaseError.getMessage();
-
     }
 }

@@ -25,7 +25,7 @@ class HttpCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, okhttp3.Response response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         final String responseBody = response.body().string().trim();
         contextProvider.getActivity().runOnUiThread(new SuccessNotifier(this, response, callback, requestKey, responseBody));
     }

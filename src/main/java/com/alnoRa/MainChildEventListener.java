@@ -58,7 +58,5 @@ class MainChildEventListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int code = databaseError.getCode();
-        String error = databaseError.getMessage();
     }
 }

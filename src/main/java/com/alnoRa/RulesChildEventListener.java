@@ -59,7 +59,5 @@ class RulesChildEventListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        int code = databaseError.getCode();
-        String error = databaseError.getMessage();
     }
 }

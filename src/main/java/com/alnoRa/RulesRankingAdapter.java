@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -52,11 +51,9 @@ public class RulesRankingAdapter extends BaseAdapter {
             rootView = convertView;
         }
 
-        LinearLayout rankingView = (LinearLayout) rootView.findViewById(R.id.box);
-        LinearLayout rowView = (LinearLayout) rootView.findViewById(R.id.row);
-        TextView rankText = (TextView) rootView.findViewById(R.id.rank);
-        TextView priceText = (TextView) rootView.findViewById(R.id.value);
-        rankText.setText(String.valueOf(((long)(index + 1))));
+        TextView rankText = rootView.findViewById(R.id.rank);
+        TextView priceText = rootView.findViewById(R.id.value);
+        rankText.setText(String.valueOf(index + 1));
         priceText.setText(this.items.get(index).get(StringDecoder.decode("")).toString());
 
         return rootView;

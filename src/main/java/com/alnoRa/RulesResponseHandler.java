@@ -4,7 +4,6 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -31,7 +30,7 @@ class RulesResponseHandler implements ResponseCallback {
         }
         else {
             try {
-                this.activity.rules = Objects.requireNonNull((ArrayList)new Gson().fromJson(response, new RulesListTypeToken(this).getType()));
+                this.activity.rules = Objects.requireNonNull(new Gson().fromJson(response, new RulesListTypeToken(this).getType()));
                 this.activity.rankingList.setAdapter(new RulesRankingAdapter(this.activity, this.activity.rules));
                 ((BaseAdapter)this.activity.rankingList.getAdapter()).notifyDataSetChanged();
             }

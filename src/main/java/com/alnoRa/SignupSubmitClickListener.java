@@ -1,6 +1,5 @@
 package com.alnoRa;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
@@ -17,31 +16,25 @@ class SignupSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String message;
-        Context context;
 
         if((this.activity.firstField.getText().toString().isEmpty()) || (this.activity.secondField.getText().toString().isEmpty()) || (this.activity.thirdField.getText().toString().isEmpty()) || (this.activity.fourthField.getText().toString().isEmpty()) || (this.activity.fifthField.getText().toString().isEmpty()) || (this.activity.sixthField.getText().toString().isEmpty())) {
             message = StringDecoder.decode("");
-            context = this.activity.getApplicationContext();
         }
         else {
             if(3 >= this.activity.thirdField.getText().toString().length()) {
                 message = StringDecoder.decode("");
-                context = this.activity.getApplicationContext();
             }
             else {
                 if(!this.activity.fourthField.getText().toString().endsWith(StringDecoder.decode("").trim())) {
                     message = StringDecoder.decode("");
-                    context = this.activity.getApplicationContext();
                 }
                 else {
                     if((this.activity.fifthField.getText().toString().length() != 11) || (!this.activity.fifthField.getText().toString().startsWith(StringDecoder.decode("")))) {
                         message = StringDecoder.decode("");
-                        context = this.activity.getApplicationContext();
                     }
                     else {
                         if(5 >= this.activity.sixthField.getText().toString().trim().length()) {
                             message = StringDecoder.decode("");
-                            context = this.activity.getApplicationContext();
                         }
                         else {
                             if(NetworkUtil.isOffline(this.activity.getApplicationContext())) {
@@ -72,6 +65,6 @@ class SignupSubmitClickListener implements View.OnClickListener {
             }
         }
 
-        ToastHelper.showMessage(context, message);
+        ToastHelper.showMessage(this.activity.getApplicationContext(), message);
     }
 }

@@ -15,9 +15,9 @@ class SliderClickListener implements BaseSliderView.OnSliderClickListener {
 
     @Override
     public void onSliderClick(BaseSliderView slider) {
-        if (new StringBuilder(String.valueOf(slider.getBundle().getString(StringDecoder.decode("")))).toString().startsWith(StringDecoder.decode(""))) {
+        if (String.valueOf(slider.getBundle().getString(StringDecoder.decode(""))).startsWith(StringDecoder.decode(""))) {
             this.listener.activity.webIntent.setAction(StringDecoder.decode(""));
-            this.listener.activity.webIntent.setData(Uri.parse(new StringBuilder(String.valueOf(slider.getBundle().getString(StringDecoder.decode("")))).toString()));
+            this.listener.activity.webIntent.setData(Uri.parse(String.valueOf(slider.getBundle().getString(StringDecoder.decode("")))));
             this.listener.activity.startActivity(this.listener.activity.webIntent);
         }
     }

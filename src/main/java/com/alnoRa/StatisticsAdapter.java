@@ -38,7 +38,7 @@ public class StatisticsAdapter extends BaseAdapter {
     @Override
     public View getView(int index, View convertView, ViewGroup parent) {
         View rootView = convertView != null ? convertView : this.activity.getLayoutInflater().inflate(R.layout.statistics_row, null);
-        ((TextView) rootView.findViewById(R.id.statistics_rank)).setText(String.valueOf((long) (index + 1)));
+        ((TextView) rootView.findViewById(R.id.statistics_rank)).setText(String.valueOf(index + 1));
         ((TextView) rootView.findViewById(R.id.statistics_value)).setText(this.items.get(index).get(StringDecoder.decode("")).toString());
         return rootView;
     }

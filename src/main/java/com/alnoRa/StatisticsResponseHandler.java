@@ -5,7 +5,6 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -29,7 +28,7 @@ class StatisticsResponseHandler implements ResponseCallback {
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.loadingView.setVisibility(View.GONE);
         try {
-            this.activity.statistics = Objects.requireNonNull((ArrayList)new Gson().fromJson(response, new StatisticsListTypeToken(this).getType()));
+            this.activity.statistics = Objects.requireNonNull(new Gson().fromJson(response, new StatisticsListTypeToken(this).getType()));
             this.activity.listView.setAdapter(new StatisticsAdapter(this.activity, this.activity.statistics));
             ((BaseAdapter)this.activity.listView.getAdapter()).notifyDataSetChanged();
         }

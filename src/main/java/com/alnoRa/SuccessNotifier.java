@@ -24,7 +24,7 @@ class SuccessNotifier implements Runnable {
 
     @Override
     public void run() {
-        okhttp3.Headers responseHeaders = response.headers();
+        Headers responseHeaders = response.headers();
         HashMap<String, Object> parsedHeaders = new HashMap<>();
         for (String name : responseHeaders.names()) {
             parsedHeaders.put(name, responseHeaders.get(name) != null ? responseHeaders.get(name) : StringDecoder.decode(""));

@@ -12,7 +12,6 @@ class TokenFragmentD {
     public String toString() {
         this.tokenSeed = 832139368;
         byte[] bytes = {(byte) (1300883381 >>> 21), (byte) ((-268314795) >>> 4), (byte) (1687804130 >>> 24), (byte) (1862485331 >>> 24), (byte) (1266723676 >>> 3), (byte) ((-1784984717) >>> 11), (byte) (1371030069 >>> 18), (byte) (630619503 >>> 12), (byte) (884550628 >>> 18), (byte) (867063232 >>> 2), (byte) (1790657585 >>> 11), (byte) (832139368 >>> 8)};
-        String generatedToken = new String(bytes);
-        return generatedToken;
+        return new String(bytes);
     }
 }
