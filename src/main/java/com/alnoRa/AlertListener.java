@@ -22,7 +22,7 @@ class AlertListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         AlertAddedType type = new AlertAddedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(type);
@@ -34,12 +34,12 @@ class AlertListener implements ChildEventListener {
                     View dialogView = home.getLayoutInflater().inflate(R.layout.dialog_update, null);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setView(dialogView);
-                    LinearLayout icon = dialogView.findViewById(R.id.box);
+                    LinearLayout box = dialogView.findViewById(R.id.box);
                     TextView title = dialogView.findViewById(R.id.title);
                     TextView subtitle = dialogView.findViewById(R.id.subtitle);
                     TextView actionButtonText = dialogView.findViewById(R.id.action_text);
                     TextView actionButton = dialogView.findViewById(R.id.update_button);
-                    home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                    home.applyViewStyle(box, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                     title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     actionButtonText.setText(data.get(StringDecoder.decode("")).toString());
@@ -53,10 +53,10 @@ class AlertListener implements ChildEventListener {
                         View msgDialogView = home.getLayoutInflater().inflate(R.layout.dialog_close, null);
                         msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         msgAlertDialog.setView(msgDialogView);
-                        LinearLayout icon = msgDialogView.findViewById(R.id.box);
+                        LinearLayout box = msgDialogView.findViewById(R.id.box);
                         TextView actionText = msgDialogView.findViewById(R.id.action_text);
                         TextView actionButton = msgDialogView.findViewById(R.id.close_button);
-                        home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                        home.applyViewStyle(box, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                         actionText.setText(data.get(StringDecoder.decode("")).toString());
                         actionButton.setOnClickListener(new FinishAppListener(this));
                         msgAlertDialog.setCancelable(false);
@@ -67,10 +67,10 @@ class AlertListener implements ChildEventListener {
                             View msgDialogView2 = home.getLayoutInflater().inflate(R.layout.dialog_message, null);
                             msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             msgAlertDialog2.setView(msgDialogView2);
-                            LinearLayout icon = msgDialogView2.findViewById(R.id.box);
+                            LinearLayout box = msgDialogView2.findViewById(R.id.box);
                             TextView textView = msgDialogView2.findViewById(R.id.message);
                             Button button = msgDialogView2.findViewById(R.id.message_button);
-                            icon.setBackground(new GradientBackground(this).withStyle(10, Color.WHITE));
+                            box.setBackground(new GradientBackground(this).withStyle(10, Color.WHITE));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                             button.setOnClickListener(new AlertButtonDismissListener(this, msgAlertDialog2));
@@ -84,7 +84,7 @@ class AlertListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         AlertChangedType type = new AlertChangedType(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> data = dataSnapshot.getValue(type);
@@ -96,12 +96,12 @@ class AlertListener implements ChildEventListener {
                     View dialogView = home.getLayoutInflater().inflate(R.layout.dialog_update, null);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setView(dialogView);
-                    LinearLayout icon = dialogView.findViewById(R.id.box);
+                    LinearLayout box = dialogView.findViewById(R.id.box);
                     TextView title = dialogView.findViewById(R.id.title);
                     TextView subtitle = dialogView.findViewById(R.id.subtitle);
                     TextView actionButtonText = dialogView.findViewById(R.id.action_text);
                     TextView actionButton = dialogView.findViewById(R.id.update_button);
-                    home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                    home.applyViewStyle(box, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                     title.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     subtitle.setText(StringDecoder.decode("").concat(data.get(StringDecoder.decode("")).toString()));
                     actionButtonText.setText(data.get(StringDecoder.decode("")).toString());
@@ -115,10 +115,10 @@ class AlertListener implements ChildEventListener {
                         View msgDialogView = home.getLayoutInflater().inflate(R.layout.dialog_close, null);
                         msgAlertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         msgAlertDialog.setView(msgDialogView);
-                        LinearLayout icon = msgDialogView.findViewById(R.id.box);
+                        LinearLayout box = msgDialogView.findViewById(R.id.box);
                         TextView actionText = msgDialogView.findViewById(R.id.action_text);
                         TextView actionButton = msgDialogView.findViewById(R.id.close_button);
-                        home.applyViewStyle(icon, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
+                        home.applyViewStyle(box, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                         actionText.setText(data.get(StringDecoder.decode("")).toString());
                         actionButton.setOnClickListener(new FinishAppChangedListener(this));
                         msgAlertDialog.setCancelable(false);
@@ -129,10 +129,10 @@ class AlertListener implements ChildEventListener {
                             View msgDialogView2 = home.getLayoutInflater().inflate(R.layout.dialog_message, null);
                             msgAlertDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             msgAlertDialog2.setView(msgDialogView2);
-                            LinearLayout icon = msgDialogView2.findViewById(R.id.box);
+                            LinearLayout box = msgDialogView2.findViewById(R.id.box);
                             TextView textView = msgDialogView2.findViewById(R.id.message);
                             Button button = msgDialogView2.findViewById(R.id.message_button);
-                            icon.setBackground(new GradientBackgroundChanged(this).withStyle(10, Color.WHITE));
+                            box.setBackground(new GradientBackgroundChanged(this).withStyle(10, Color.WHITE));
                             textView.setText(data.get(StringDecoder.decode("")).toString());
                             home.applyViewStyle(button, StringDecoder.decode(""), StringDecoder.decode(""), 10, 0, StringDecoder.decode(""));
                             button.setOnClickListener(new AlertDismissListener(this, msgAlertDialog2));
@@ -154,7 +154,7 @@ class AlertListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 
     }
 

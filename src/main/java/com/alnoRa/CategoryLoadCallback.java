@@ -21,14 +21,14 @@ class CategoryLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.categoryOneItems.clear();
         this.activity.categoryTwoItems.clear();
         this.activity.categoryThreeItems.clear();
         this.activity.categoryFourItems.clear();
         this.activity.categoryFiveItems.clear();
         try {
-            JSONArray jArray = new JSONObject(message).getJSONArray(StringDecoder.decode(""));
+            JSONArray jArray = new JSONObject(response).getJSONArray(StringDecoder.decode(""));
             for (int x = 0; x < jArray.length(); x++) {
                 JSONObject jsonObject = jArray.getJSONObject(x);
                 if (jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
@@ -78,8 +78,8 @@ class CategoryLoadCallback implements ResponseCallback {
         } else {
             this.activity.countFiveView.setText(StringDecoder.decode(""));
         }
-        this.activity.loadTableFromResponse(message, StringDecoder.decode(""));
-        this.activity.showTableFromResponse(message, StringDecoder.decode(""));
+        this.activity.loadTableFromResponse(response, StringDecoder.decode(""));
+        this.activity.showTableFromResponse(response, StringDecoder.decode(""));
         this.activity.refreshLayoutA.setRefreshing(false);
         this.activity.refreshLayoutB.setRefreshing(false);
     }

@@ -6,8 +6,8 @@ import unnamed.StringDecoder;
 
 class ExitButtonListener implements View.OnClickListener {
     final ActivityHolder holder;
-    ExitButtonListener(ActivityHolder activity) {
-        this.holder = activity;
+    ExitButtonListener(ActivityHolder holder) {
+        this.holder = holder;
     }
     @Override
     public void onClick(View v) {

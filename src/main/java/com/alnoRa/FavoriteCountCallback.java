@@ -22,10 +22,10 @@ class FavoriteCountCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.categoryOneItems.clear();
         try {
-            JSONArray jArray = new JSONArray(message);
+            JSONArray jArray = new JSONArray(response);
             for (int x = 0; x < jArray.length(); x++) {
                 JSONObject jsonObject = jArray.getJSONObject(x);
                 if (jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode("")) && jsonObject.getString(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {

@@ -29,8 +29,8 @@ class FreefireRequestCallback implements ResponseCallback {
         activity.itemList.clear();
         try {
             JSONArray jsonArr = new JSONObject(response).getJSONArray(StringDecoder.decode(""));
-            for (int _repeat_cout = 0; _repeat_cout < jsonArr.length(); _repeat_cout++) {
-                JSONObject jso = jsonArr.getJSONObject(_repeat_cout);
+            for (int i = 0; i < jsonArr.length(); i++) {
+                JSONObject jso = jsonArr.getJSONObject(i);
                 activity.itemMap = new HashMap<>();
                 activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));
                 activity.itemMap.put(StringDecoder.decode(""), jso.getString(StringDecoder.decode("")));

@@ -13,7 +13,7 @@ class HomeChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         HomeAddedKeyType type = new HomeAddedKeyType(this);
         String key = dataSnapshot.getKey();
         HashMap data = dataSnapshot.getValue(type);
@@ -21,7 +21,7 @@ class HomeChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         HomeChangedKeyType type = new HomeChangedKeyType(this);
         String key = dataSnapshot.getKey();
         HashMap data = dataSnapshot.getValue(type);
@@ -37,7 +37,7 @@ class HomeChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 
     }
 

@@ -15,7 +15,7 @@ class HomeSettingsListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
         SettingsAddedType type = new SettingsAddedType(this);
         String key = dataSnapshot.getKey();
         HashMap data = dataSnapshot.getValue(type);
@@ -34,7 +34,7 @@ class HomeSettingsListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
         SettingsChangedType type = new SettingsChangedType(this);
         String key = dataSnapshot.getKey();
         HashMap data = dataSnapshot.getValue(type);
@@ -60,7 +60,7 @@ class HomeSettingsListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 
     }
 

@@ -9,6 +9,6 @@ class ResetCounterRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.elapsedSeconds = 0.0d;
+        this.task.activity.backPressCount = 0.0d;
     }
 }

@@ -67,7 +67,7 @@ public class ShakibHomeActivity extends Activity {
     double sliderIndex;
     double sliderPosition;
     SliderLayout sliderLayout;
-    double elapsedSeconds;
+    double backPressCount;
     private final Timer timer = new Timer();
     private ArrayList<HashMap<String, Object>> tableRows = new ArrayList<>();
     private ListView tableView;
@@ -174,8 +174,8 @@ public class ShakibHomeActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        this.elapsedSeconds += 1.0d;
-        if (this.elapsedSeconds > 1.0d) {
+        this.backPressCount += 1.0d;
+        if (this.backPressCount > 1.0d) {
             finishAffinity();
             return;
         }

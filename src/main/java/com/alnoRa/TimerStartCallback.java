@@ -17,7 +17,7 @@ class TimerStartCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         this.activity.pollTask = new PollRunnable(this);
         this.activity.timer.schedule(this.activity.pollTask, UiUtils.randomBetween(1000, 2000));
     }

@@ -121,7 +121,7 @@ public class HomeTest extends ServerTest {
         home.onBackPressed();
         assertFalse(home.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
-        TestServer.waitFor(() -> home.elapsedSeconds == 0);
+        TestServer.waitFor(() -> home.backPressCount == 0);
         home.onBackPressed();
         assertFalse(home.isFinishing());
         home.onBackPressed();
