@@ -24,7 +24,7 @@ class FreefireRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
             activity.requestClient.setParams(activity.requestParams, 0);
-            activity.requestClient.startRequest(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(new LookupKeyProvider(this).toString()), "", activity.requestListener);
+            activity.requestClient.startRequest(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(new FreefireRefreshPath(this).toString()), "", activity.requestListener);
             activity.requestParams.clear();
             activity.listView.setVisibility(View.GONE);
         }

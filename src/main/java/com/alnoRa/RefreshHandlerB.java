@@ -23,7 +23,7 @@ class RefreshHandlerB implements SwipeRefreshLayout.OnRefreshListener {
         this.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.requestParams.put(StringDecoder.decode(""), this.activity.prefsB.getString(StringDecoder.decode(""), ""));
         this.activity.requestHelperB.setParams(this.activity.requestParams, 0);
-        this.activity.requestHelperB.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new TokenFragmentE(this).toString()), "", this.activity.responseCallbackB);
+        this.activity.requestHelperB.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new FavoriteRefreshPath(this).toString()), "", this.activity.responseCallbackB);
         this.activity.requestParams.clear();
     }
 }

@@ -23,7 +23,7 @@ class RefreshHandlerC implements SwipeRefreshLayout.OnRefreshListener {
         this.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.activity.requestHelperA.setParams(this.activity.requestParams, 0);
-        this.activity.requestHelperA.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new TokenFragmentF(this).toString()), "", this.activity.responseCallbackA);
+        this.activity.requestHelperA.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new CategoryRefreshPathC(this).toString()), "", this.activity.responseCallbackA);
         this.activity.requestParams.clear();
     }
 }

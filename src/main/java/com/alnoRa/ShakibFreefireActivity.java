@@ -54,7 +54,7 @@ public class ShakibFreefireActivity extends Activity {
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestClient.setParams(this.requestParams, 0);
-        this.requestClient.startRequest(StringDecoder.decode(""), this.prefs.getString(StringDecoder.decode(""), "").concat(new ActivityKeyHolder(this).toString()), "", this.requestListener);
+        this.requestClient.startRequest(StringDecoder.decode(""), this.prefs.getString(StringDecoder.decode(""), "").concat(new FreefireListPath(this).toString()), "", this.requestListener);
         this.requestParams.clear();
     }
 

@@ -123,13 +123,13 @@ public class ShakibHomeActivity extends Activity {
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestHelperA.setParams(this.requestParams, 0);
-        this.requestHelperA.startRequest(StringDecoder.decode(""), server.concat(new TokenFragmentC(this).toString()), "", this.responseCallbackA);
-        this.requestHelperA.startRequest(StringDecoder.decode(""), server.concat(new TokenFragmentD(this).toString()), "", this.responseCallbackA);
+        this.requestHelperA.startRequest(StringDecoder.decode(""), server.concat(new CategoryPathA(this).toString()), "", this.responseCallbackA);
+        this.requestHelperA.startRequest(StringDecoder.decode(""), server.concat(new CategoryPathB(this).toString()), "", this.responseCallbackA);
         this.requestParams = new HashMap<>();
         this.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
         this.requestParams.put(StringDecoder.decode(""), this.prefsB.getString(StringDecoder.decode(""), ""));
         this.requestHelperB.setParams(this.requestParams, 0);
-        this.requestHelperB.startRequest(StringDecoder.decode(""), server.concat(new TokenFragmentA(this).toString()), "", this.responseCallbackB);
+        this.requestHelperB.startRequest(StringDecoder.decode(""), server.concat(new FavoritePath(this).toString()), "", this.responseCallbackB);
         this.requestParams.clear();
     }
 

@@ -53,7 +53,7 @@ class SignupSubmitClickListener implements View.OnClickListener {
                                 this.activity.signupData.put(StringDecoder.decode(""), this.activity.pushToken);
                                 this.activity.signupData.put(StringDecoder.decode(""), this.activity.seventhField.getText().toString());
                                 this.activity.requestHelper.setParams(this.activity.signupData, 0);
-                                this.activity.requestHelper.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new MessageBuilder(this).toString()), "", this.activity.responseCallback);
+                                this.activity.requestHelper.startRequest(StringDecoder.decode(""), this.activity.prefs.getString(StringDecoder.decode(""), "").concat(new SignupPath(this).toString()), "", this.activity.responseCallback);
                                 this.activity.signupData.clear();
                                 this.activity.setLoading(true);
                                 ToastHelper.showSaved(this.activity.getApplicationContext());

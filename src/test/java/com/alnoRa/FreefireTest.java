@@ -19,7 +19,7 @@ import unnamed.StringDecoder;
 
 public class FreefireTest extends ServerTest {
     private ShakibFreefireActivity open(String answer) {
-        server.answer(new ActivityKeyHolder(null).toString(), answer);
+        server.answer(new FreefireListPath(null).toString(), answer);
         return Robolectric.buildActivity(ShakibFreefireActivity.class).setup().get();
     }
 
@@ -45,7 +45,7 @@ public class FreefireTest extends ServerTest {
     public void pullLoadsAgain() {
         ShakibFreefireActivity list = open("{\"\":[{\"\":\"Match 1\"}]}");
         TestServer.waitFor(() -> list.listView.getAdapter() != null);
-        server.answer(new ActivityKeyHolder(null).toString(), "{\"\":[{\"\":\"Final\"}]}");
+        server.answer(new FreefireListPath(null).toString(), "{\"\":[{\"\":\"Final\"}]}");
         TestServer.pull(list.findViewById(R.id.freefire_refresh));
         assertEquals(View.GONE, list.listView.getVisibility());
         TestServer.waitFor(() -> list.listView.getVisibility() == View.VISIBLE);
@@ -67,7 +67,7 @@ public class FreefireTest extends ServerTest {
 
     @Test
     public void rulesControlHandsTheExtrasOn() {
-        server.answer(new ActivityKeyHolder(null).toString(), "{\"\":[]}");
+        server.answer(new FreefireListPath(null).toString(), "{\"\":[]}");
         Intent launch = new Intent(app, ShakibFreefireActivity.class).putExtra(StringDecoder.decode(""), "solo");
         ShakibFreefireActivity list = Robolectric.buildActivity(ShakibFreefireActivity.class, launch).setup().get();
         list.findViewById(R.id.freefire_rules).performClick();

@@ -26,7 +26,7 @@ public class HomeTest extends ServerTest {
     @Before
     public void openHome() {
         server.defaultAnswer = MATCHING_CATEGORIES;
-        server.answer(new TokenFragmentA(null).toString(), MATCHING_FAVORITES);
+        server.answer(new FavoritePath(null).toString(), MATCHING_FAVORITES);
         home = Robolectric.buildActivity(ShakibHomeActivity.class).setup().get();
         TestServer.waitFor(() -> server.requests.size() >= 3 && "1".contentEquals(home.favoriteCountView.getText()) && "1".contentEquals(home.countFiveView.getText()));
         long settled = System.currentTimeMillis() + 300;
@@ -53,7 +53,7 @@ public class HomeTest extends ServerTest {
 
     @Test
     public void changeUnderUpdatesNodeLoadsFavoritesAgain() {
-        server.answer(new TokenFragmentA(null).toString(), "[{\"\":\"other\"}]");
+        server.answer(new FavoritePath(null).toString(), "[{\"\":\"other\"}]");
         TestServer.write("updates", "changed");
         TestServer.waitFor(() -> home.favoriteCountView.getText().length() == 0);
     }

@@ -1,11 +1,11 @@
 package com.alnoRa;
 
-class TokenFragmentA {
-    final ShakibHomeActivity activity;
+class FavoriteRefreshPath {
+    final RefreshHandlerB owner;
     int tokenSeed;
 
-    TokenFragmentA(ShakibHomeActivity activity) {
-        this.activity = activity;
+    FavoriteRefreshPath(RefreshHandlerB owner) {
+        this.owner = owner;
     }
 
     @Override

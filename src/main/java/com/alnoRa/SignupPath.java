@@ -1,10 +1,10 @@
 package com.alnoRa;
 
-class MessageBuilder {
+class SignupPath {
     int code;
     final SignupSubmitClickListener listener;
 
-    MessageBuilder(SignupSubmitClickListener listener) {
+    SignupPath(SignupSubmitClickListener listener) {
         this.listener = listener;
     }
 

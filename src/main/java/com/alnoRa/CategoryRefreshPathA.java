@@ -1,11 +1,11 @@
 package com.alnoRa;
 
-class TokenFragmentC {
-    final ShakibHomeActivity activity;
+class CategoryRefreshPathA {
+    final RefreshHandlerA owner;
     int tokenSeed;
 
-    TokenFragmentC(ShakibHomeActivity activity) {
-        this.activity = activity;
+    CategoryRefreshPathA(RefreshHandlerA owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.alnoRa;
 
-class ActivityKeyHolder {
+class FreefireListPath {
     final ShakibFreefireActivity activity;
-    ActivityKeyHolder(ShakibFreefireActivity activity) {
+    FreefireListPath(ShakibFreefireActivity activity) {
         this.activity = activity;
     }
 

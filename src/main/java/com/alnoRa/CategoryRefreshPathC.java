@@ -1,10 +1,10 @@
 package com.alnoRa;
 
-class TokenFragmentB {
-    final RefreshHandlerA owner;
+class CategoryRefreshPathC {
+    final RefreshHandlerC owner;
     int tokenSeed;
 
-    TokenFragmentB(RefreshHandlerA owner) {
+    CategoryRefreshPathC(RefreshHandlerC owner) {
         this.owner = owner;
     }
 

@@ -1,8 +1,8 @@
 package com.alnoRa;
 
-class LookupKeyProvider {
+class FreefireRefreshPath {
     final FreefireRefreshListener parent;
-    LookupKeyProvider(FreefireRefreshListener parent) {
+    FreefireRefreshPath(FreefireRefreshListener parent) {
         this.parent = parent;
     }
 

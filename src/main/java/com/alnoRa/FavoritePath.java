@@ -1,11 +1,11 @@
 package com.alnoRa;
 
-class TokenFragmentE {
-    final RefreshHandlerB owner;
+class FavoritePath {
+    final ShakibHomeActivity activity;
     int tokenSeed;
 
-    TokenFragmentE(RefreshHandlerB owner) {
-        this.owner = owner;
+    FavoritePath(ShakibHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.alnoRa;
 
-class TokenFragmentD {
+class CategoryPathB {
     final ShakibHomeActivity activity;
     int tokenSeed;
 
-    TokenFragmentD(ShakibHomeActivity activity) {
+    CategoryPathB(ShakibHomeActivity activity) {
         this.activity = activity;
     }
 

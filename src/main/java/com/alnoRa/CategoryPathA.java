@@ -1,11 +1,11 @@
 package com.alnoRa;
 
-class TokenFragmentF {
-    final RefreshHandlerC owner;
+class CategoryPathA {
+    final ShakibHomeActivity activity;
     int tokenSeed;
 
-    TokenFragmentF(RefreshHandlerC owner) {
-        this.owner = owner;
+    CategoryPathA(ShakibHomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
